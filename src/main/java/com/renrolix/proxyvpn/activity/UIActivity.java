@@ -258,7 +258,7 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
         observeSelectedServer(new j.a.j.m.a<String>() {
             @Override
             public void b(String serverName) {
-                runOnUiThread(new ServerUpdateRunnable(this, serverName));
+                runOnUiThread(new ServerUpdateRunnable(UIActivity.this, serverName));
 
 
             }
