@@ -1,0 +1,6 @@
+package o;
+
+/** Stand-in for Retrofit's CompletableFuture adapter: Retrofit adds its own on Java 8, so this one adapts nothing. */
+public final class g_2 {
+    public static final e.a a = new e.a();
+}
