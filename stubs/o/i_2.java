@@ -8,7 +8,6 @@ import java.util.concurrent.Executor;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.Callback;
-import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -39,16 +38,10 @@ public class i_2 extends e.a {
                     public void B(f<Object> callback) {
                         d<Object> self = this;
                         call.enqueue(new Callback<Object>() {
-                            // Only a 2xx answer carries the body; any other status is a failure.
+                            // As in Retrofit, any status answers a; only a 2xx answer carries a body.
                             @Override
                             public void onResponse(Call<Object> sent, Response<Object> response) {
-                                callbackExecutor.execute(() -> {
-                                    if (response.isSuccessful()) {
-                                        callback.a(self, new a0<>(response.body()));
-                                    } else {
-                                        callback.b(self, new HttpException(response));
-                                    }
-                                });
+                                callbackExecutor.execute(() -> callback.a(self, new a0<>(response.body())));
                             }
 
                             @Override

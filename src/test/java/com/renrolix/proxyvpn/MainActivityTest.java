@@ -136,6 +136,13 @@ public class MainActivityTest {
         idle();
         assertEquals(View.GONE, activity.connectionProgressBar.getVisibility());
         assertTrue(activity.connectBtnTextView.isEnabled());
+        // A paused tunnel disables the button until it is connected again.
+        f6.c().state = s2.PAUSED;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertFalse(activity.connectBtnTextView.isEnabled());
+        f6.c().state = s2.CONNECTED;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(activity.connectBtnTextView.isEnabled());
     }
 
     @Test
@@ -169,11 +176,12 @@ public class MainActivityTest {
 
     @Test
     public void publicIpComesFromTheAnswer() throws Exception {
+        int[] status = {200};
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             boolean json = "format=json".equals(exchange.getRequestURI().getQuery());
             byte[] body = "{\"ip\":\"203.0.113.7\"}".getBytes();
-            exchange.sendResponseHeaders(json ? 200 : 404, body.length);
+            exchange.sendResponseHeaders(json ? status[0] : 404, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
@@ -182,6 +190,10 @@ public class MainActivityTest {
                 List.of(new o.h0.a.a(new j.c.d.k_2())), List.of(new o.i_2(x.c.a())), x.c.a(), false);
         start();
         awaitText(activity.server_ip, "203.0.113.7");
+        status[0] = 500;
+        activity.fetchPublicIp();
+        awaitText(activity.server_ip, "IP unknown");
+        activity.server_ip.setText("");
         server.stop(0);
         activity.fetchPublicIp();
         awaitText(activity.server_ip, "IP unknown");
@@ -216,5 +228,9 @@ public class MainActivityTest {
         assertTrue(activity.adMobInterstitial.shown);
         controller.pause().stop().destroy();
         assertTrue(banner.b_3.h.destroyed);
+        // A destroyed screen polls the tunnel no more.
+        f6.c().state = s2.CONNECTED;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("Disconnected", activity.connectionStateTextView.getText().toString());
     }
 }

@@ -147,7 +147,7 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
 
     /**
      * Reposts itself on the main looper every 10 000 ms until removed, so each run repaints state
-     * and traffic. Only onResume removes it, and only so it can post it again.
+     * and traffic. onResume removes it before posting it again, and onDestroy removes it.
      */
     public final Runnable refreshRunnable = new Runnable() {
         @Override
@@ -205,18 +205,18 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
                         hideConnectionProgress();
                         break;
                     case CONNECTED:
-                        // Same guard for the connected state. The button is enabled here only on
-                        // the change into CONNECTED.
+                        // Same guard for the connected state. The button is enabled on every
+                        // CONNECTED poll, so it comes back after a pause.
                         if (!isConnected) {
                             isConnected = true;
                             animateImageSwitch(UIActivity.this, connectBtnTextView, connectIcons, 0, false);
-                            connectBtnTextView.setEnabled(true);
                         }
+                        connectBtnTextView.setEnabled(true);
                         connectionStateTextView.setText(R.string.connected);
                         hideConnectionProgress();
                         break;
                     // All three connecting stages look the same. The button stays disabled until a
-                    // later poll reports IDLE or a change into CONNECTED.
+                    // later poll reports IDLE or CONNECTED.
                     case CONNECTING_VPN:
                     case CONNECTING_CREDENTIALS:
                     case CONNECTING_PERMISSIONS:
@@ -507,6 +507,7 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
                 }
             }
         }
+        handler.removeCallbacks(refreshRunnable);
         super.onDestroy();
     }
 
@@ -566,7 +567,6 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
             @Override
             public void u(j.c.b.a.a.l_2 loadError) {
                 fbInterstitialAd = new InterstitialAd(UIActivity.this, getString(R.string.fb_intertitial));
-                fbInterstitialAd.loadAd();
                 FbInterstitialListener adListener = new FbInterstitialListener(UIActivity.this);
 
                 InterstitialAd.InterstitialLoadAdConfig loadAdConfig = fbInterstitialAd.buildLoadAdConfig().
@@ -665,8 +665,9 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
         service.getPublicIp("json").B(new f<IpResponse>() {
             @Override
             public void a(d<IpResponse> call, a0<IpResponse> response) {
-                // A null response falls back to the default IP text, as a failure does.
-                server_ip.setText(response != null ? response.b.getIp() : getString(R.string.default_server_ip_text));
+                // A null response or one without a body (an HTTP error) falls back to the default
+                // IP text, as a failure does.
+                server_ip.setText(response != null && response.b != null ? response.b.getIp() : getString(R.string.default_server_ip_text));
 
             }
 
