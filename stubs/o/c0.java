@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import l.z;
+import okhttp3.OkHttpClient;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -16,9 +16,9 @@ public class c0 {
     public final boolean g;
     final Retrofit retrofit;
 
-    public c0(z callFactory, String baseUrl, List<Converter.Factory> converterFactories,
+    public c0(OkHttpClient callFactory, String baseUrl, List<Converter.Factory> converterFactories,
               List<e.a> callAdapterFactories, Executor callbackExecutor, boolean validateEagerly) {
-        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl).client(callFactory.client)
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl).client(callFactory)
                 .callbackExecutor(callbackExecutor);
         converterFactories.forEach(builder::addConverterFactory);
         callAdapterFactories.forEach(builder::addCallAdapterFactory);

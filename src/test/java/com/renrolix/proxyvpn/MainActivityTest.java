@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
 import com.renrolix.proxyvpn.activity.MainActivity;
 import com.renrolix.proxyvpn.api.ApiClient;
 import com.sun.net.httpserver.HttpServer;
@@ -40,9 +41,10 @@ import j.a.g.l6;
 import j.a.g.m6;
 import j.a.j.x.s2;
 import j.c.b.a.e.a.tl2;
-import l.z;
 import o.c0;
 import o.x;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The app's jobs, from MainActivity as a user drives it. */
 @RunWith(RobolectricTestRunner.class)
@@ -186,8 +188,8 @@ public class MainActivityTest {
             exchange.close();
         });
         server.start();
-        ApiClient.client = new c0(new z(new z.b()), "http://127.0.0.1:" + server.getAddress().getPort(),
-                List.of(new o.h0.a.a(new j.c.d.k_2())), List.of(new o.i_2(x.c.a())), x.c.a(), false);
+        ApiClient.client = new c0(new OkHttpClient(), "http://127.0.0.1:" + server.getAddress().getPort(),
+                List.of(GsonConverterFactory.create(new Gson())), List.of(new o.i_2(x.c.a())), x.c.a(), false);
         start();
         awaitText(activity.server_ip, "203.0.113.7");
         status[0] = 500;

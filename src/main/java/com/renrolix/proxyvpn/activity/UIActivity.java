@@ -39,6 +39,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
+import com.google.gson.Gson;
 import com.renrolix.proxyvpn.R;
 import com.renrolix.proxyvpn.api.ApiClient;
 import com.renrolix.proxyvpn.api.IpResponse;
@@ -77,7 +78,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import l.z;
+import okhttp3.OkHttpClient;
 
 import o.a0;
 import o.b0;
@@ -89,6 +90,7 @@ import o.f;
 import o.g_2;
 import o.t;
 import o.x;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public abstract class UIActivity extends i_2 implements View.OnClickListener {
     public static final String simpleName = MainActivity.class.getSimpleName();
@@ -601,14 +603,13 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
         if (ApiClient.client == null) {
             c0.a builder = new c0.a();
             builder.b("https://api.ipify.org");
-            j.c.d.k_2 jsonParser = new j.c.d.k_2();
-            builder.a(new o.h0.a.a(jsonParser));
+            builder.a(GsonConverterFactory.create(new Gson()));
             // A base URL is required. Without it, the client cannot resolve the relative path of
             // getPublicIp.
             if (builder.b == null) {
                 throw new IllegalStateException("Base URL required.");
             }
-            z httpClient = new z(new z.b());
+            OkHttpClient httpClient = new OkHttpClient();
             Executor callbackExecutor = builder.a.a();
             ArrayList callAdapterFactories = new ArrayList<>(builder.d);
             x platform = builder.a;
