@@ -17,7 +17,7 @@ public class c0 {
     final Retrofit retrofit;
 
     public c0(OkHttpClient callFactory, String baseUrl, List<Converter.Factory> converterFactories,
-              List<e.a> callAdapterFactories, Executor callbackExecutor, boolean validateEagerly) {
+              List<CallAdapter.Factory> callAdapterFactories, Executor callbackExecutor, boolean validateEagerly) {
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl).client(callFactory)
                 .callbackExecutor(callbackExecutor);
         converterFactories.forEach(builder::addConverterFactory);
@@ -37,7 +37,7 @@ public class c0 {
         public final x a = x.c;
         public String b;
         public final List<Converter.Factory> c = new ArrayList<>();
-        public final List<e.a> d = new ArrayList<>();
+        public final List<CallAdapter.Factory> d = new ArrayList<>();
 
         public a b(String baseUrl) {
             b = baseUrl;

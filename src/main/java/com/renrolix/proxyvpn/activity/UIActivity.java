@@ -80,16 +80,15 @@ import java.util.concurrent.Executor;
 
 import okhttp3.OkHttpClient;
 
-import o.a0;
 import o.b0;
 import o.c;
 import o.c0;
-import o.d;
-import o.e;
-import o.f;
 import o.g_2;
 import o.t;
 import o.x;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public abstract class UIActivity extends i_2 implements View.OnClickListener {
@@ -617,7 +616,7 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
             // Builder-supplied adapters come first, then the defaults: two when platform.a is set,
             // otherwise one.
             callAdapterFactories.addAll(platform.a
-                    ? Arrays.asList(new e.a[]{g_2.a, defaultAdapterFactory})
+                    ? Arrays.asList(g_2.a, defaultAdapterFactory)
                     : Collections.singletonList(defaultAdapterFactory));
             // Capacity is supplied converters + 1 built-in + 1 optional. For example, 1 supplied
             // converter with platform.a set gives 3.
@@ -663,17 +662,17 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
         IpService service = (IpService) Proxy.newProxyInstance(IpService.class.getClassLoader(),
                 new Class[]{IpService.class}, new b0(client, IpService.class));
 
-        service.getPublicIp("json").B(new f<IpResponse>() {
+        service.getPublicIp("json").enqueue(new Callback<IpResponse>() {
             @Override
-            public void a(d<IpResponse> call, a0<IpResponse> response) {
+            public void onResponse(Call<IpResponse> call, Response<IpResponse> response) {
                 // A null response or one without a body (an HTTP error) falls back to the default
                 // IP text, as a failure does.
-                server_ip.setText(response != null && response.b != null ? response.b.getIp() : getString(R.string.default_server_ip_text));
+                server_ip.setText(response != null && response.body() != null ? response.body().getIp() : getString(R.string.default_server_ip_text));
 
             }
 
             @Override
-            public void b(d<IpResponse> call, Throwable t) {
+            public void onFailure(Call<IpResponse> call, Throwable t) {
                 server_ip.setText(getString(R.string.default_server_ip_text));
             }
         });
