@@ -80,7 +80,7 @@ public class MainActivityTest {
     public void startShowsMainScreen() {
         assertEquals("Disconnected", activity.connectionStateTextView.getText().toString());
         assertEquals("select country", activity.selectedServerTextView.getText().toString());
-        assertEquals(View.INVISIBLE, activity.trafficStats.getVisibility());
+        assertEquals(View.INVISIBLE, activity.receivedTrafficTextView.getVisibility());
         assertFalse(activity.drawerLayout.m(activity.drawerPanel));
     }
 
@@ -120,13 +120,13 @@ public class MainActivityTest {
         click(R.id.connect_btn);
         assertTrue(f6.d().b().a());
         assertEquals("Connected", activity.connectionStateTextView.getText().toString());
-        assertEquals(R.drawable.btn_connect, shadowOf(activity.connectBtnTextView.getDrawable()).getCreatedFromResId());
-        assertEquals(View.VISIBLE, activity.trafficStats.getVisibility());
+        assertEquals(R.drawable.btn_connect, shadowOf(activity.connectButton.getDrawable()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, activity.receivedTrafficTextView.getVisibility());
         assertEquals("us", f6.c().country);
         click(R.id.connect_btn);
         assertEquals("Disconnected", activity.connectionStateTextView.getText().toString());
-        assertEquals(R.drawable.btn_disconnect, shadowOf(activity.connectBtnTextView.getDrawable()).getCreatedFromResId());
-        assertEquals(View.INVISIBLE, activity.trafficStats.getVisibility());
+        assertEquals(R.drawable.btn_disconnect, shadowOf(activity.connectButton.getDrawable()).getCreatedFromResId());
+        assertEquals(View.INVISIBLE, activity.receivedTrafficTextView.getVisibility());
     }
 
     @Test
@@ -134,17 +134,17 @@ public class MainActivityTest {
         activity.findViewById(R.id.connect_btn).performClick();
         assertEquals("Connecting", activity.connectionStateTextView.getText().toString());
         assertEquals(View.VISIBLE, activity.connectionProgressBar.getVisibility());
-        assertFalse(activity.connectBtnTextView.isEnabled());
+        assertFalse(activity.connectButton.isEnabled());
         idle();
         assertEquals(View.GONE, activity.connectionProgressBar.getVisibility());
-        assertTrue(activity.connectBtnTextView.isEnabled());
+        assertTrue(activity.connectButton.isEnabled());
         // A paused tunnel disables the button until it is connected again.
         f6.c().state = s2.PAUSED;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertFalse(activity.connectBtnTextView.isEnabled());
+        assertFalse(activity.connectButton.isEnabled());
         f6.c().state = s2.CONNECTED;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertTrue(activity.connectBtnTextView.isEnabled());
+        assertTrue(activity.connectButton.isEnabled());
     }
 
     @Test
@@ -155,8 +155,8 @@ public class MainActivityTest {
         ShadowTrafficStats.setTotalRxBytes(205_000_000);
         ShadowTrafficStats.setTotalTxBytes(51_000_000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals("Received 200 MB", activity.trafficStats.getText().toString());
-        assertEquals("Sent 50.00 MB", activity.trafficStats1.getText().toString());
+        assertEquals("Received 200 MB", activity.receivedTrafficTextView.getText().toString());
+        assertEquals("Sent 50.00 MB", activity.sentTrafficTextView.getText().toString());
         assertEquals("750 MB left", activity.trafficLimitTextView.getText().toString());
     }
 

@@ -61,8 +61,8 @@ public class MainActivity extends UIActivity implements RegionChooserDialog.Regi
     @Override
     public void refreshTrafficStats() {
         l6 core = f6.c();
-        trafficStats.setText("Received " + Formatter.formatFileSize(this, core.received()));
-        trafficStats1.setText("Sent " + Formatter.formatFileSize(this, core.sent()));
+        receivedTrafficTextView.setText("Received " + Formatter.formatFileSize(this, core.received()));
+        sentTrafficTextView.setText("Sent " + Formatter.formatFileSize(this, core.sent()));
         trafficLimitTextView.setText(Formatter.formatFileSize(this, f6.d().b().remainingTraffic()) + " left");
     }
 

@@ -94,15 +94,15 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public abstract class UIActivity extends i_2 implements View.OnClickListener {
     public static final String simpleName = MainActivity.class.getSimpleName();
     @BindView(R.id.connect_btn)
-    public ImageView connectBtnTextView;
+    public ImageView connectButton;
     @BindView(R.id.connection_state)
     public TextView connectionStateTextView;
     @BindView(R.id.connection_progress)
     public ProgressBar connectionProgressBar;
     @BindView(R.id.traffic_stats)
-    public TextView trafficStats;
+    public TextView receivedTrafficTextView;
     @BindView(R.id.traffic_stats1)
-    public TextView trafficStats1;
+    public TextView sentTrafficTextView;
     @BindView(R.id.traffic_limit)
     public TextView trafficLimitTextView;
     @BindView(R.id.selected_server)
@@ -184,13 +184,13 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
             public void b(s2 connectionState) {
                 // Traffic views stay in the layout as INVISIBLE, not GONE, so the screen does not
                 // shift when the state changes.
-                trafficStats.setVisibility(connectionState == s2.CONNECTED ? View.VISIBLE : View.INVISIBLE);
-                trafficStats1.setVisibility(connectionState == s2.CONNECTED ? View.VISIBLE : View.INVISIBLE);
+                receivedTrafficTextView.setVisibility(connectionState == s2.CONNECTED ? View.VISIBLE : View.INVISIBLE);
+                sentTrafficTextView.setVisibility(connectionState == s2.CONNECTED ? View.VISIBLE : View.INVISIBLE);
                 trafficLimitTextView.setVisibility(connectionState == s2.CONNECTED ? View.VISIBLE : View.INVISIBLE);
 
                 switch (connectionState) {
                     case IDLE:
-                        connectBtnTextView.setEnabled(true);
+                        connectButton.setEnabled(true);
                         connectionStateTextView.setText(R.string.disconnected);
                         // This runs on every poll that reports IDLE, so an idle screen starts a
                         // new public IP request about every 10 s.
@@ -199,7 +199,7 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
                         // per change rather than on every 10 s poll.
                         if (isConnected) {
                             isConnected = false;
-                            animateImageSwitch(UIActivity.this, connectBtnTextView, disconnectIcons, 0, false);
+                            animateImageSwitch(UIActivity.this, connectButton, disconnectIcons, 0, false);
                         }
                         country_flag.setImageDrawable(getResources().getDrawable(R.drawable.worldicon));
                         selectedServerTextView.setText("select country");
@@ -210,9 +210,9 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
                         // CONNECTED poll, so it comes back after a pause.
                         if (!isConnected) {
                             isConnected = true;
-                            animateImageSwitch(UIActivity.this, connectBtnTextView, connectIcons, 0, false);
+                            animateImageSwitch(UIActivity.this, connectButton, connectIcons, 0, false);
                         }
-                        connectBtnTextView.setEnabled(true);
+                        connectButton.setEnabled(true);
                         connectionStateTextView.setText(R.string.connected);
                         hideConnectionProgress();
                         break;
@@ -222,7 +222,7 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
                     case CONNECTING_CREDENTIALS:
                     case CONNECTING_PERMISSIONS:
                         connectionStateTextView.setText(R.string.connecting);
-                        connectBtnTextView.setEnabled(false);
+                        connectButton.setEnabled(false);
                         country_flag.setImageDrawable(getResources().getDrawable(R.drawable.worldicon));
                         selectedServerTextView.setText("select country");
                         showConnectionProgress();
@@ -230,7 +230,7 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
                     // The progress bar is left as it was, so it may still be visible from a
                     // connecting state.
                     case PAUSED:
-                        connectBtnTextView.setEnabled(false);
+                        connectButton.setEnabled(false);
                         connectionStateTextView.setText(R.string.paused);
                         country_flag.setImageDrawable(getResources().getDrawable(R.drawable.worldicon));
                         selectedServerTextView.setText("select country");
@@ -249,7 +249,7 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
         });
         f6.d().b().c(new j.a.j.m.a<Boolean>() {
             @Override
-            public void b(Boolean aBoolean) {
+            public void b(Boolean signedIn) {
             }
 
             @Override
@@ -300,10 +300,10 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
         }
         checkVpnAllowed(new j.a.j.m.a<Boolean>() {
             @Override
-            public void b(Boolean aBoolean) {
+            public void b(Boolean vpnAllowed) {
                 // One button toggles. A true result starts the tunnel and false stops it. A null
                 // result would throw when unboxed.
-                if (aBoolean) {
+                if (vpnAllowed) {
                     startVpn();
                 } else {
                     stopVpn();
@@ -685,7 +685,7 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
                 Context context = this.getApplicationContext();
                 int stringId = context.getApplicationInfo().labelRes;
                 final String appPackageName = context.getPackageName();
-                final String html = "https://play.google.com/store/apps/details?id=";
+                final String storeWebUrl = "https://play.google.com/store/apps/details?id=";
 
                 // Tries the store app first. If no activity handles that scheme, the web details
                 // page is opened.
@@ -693,7 +693,7 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName))
                             .putExtra(Intent.EXTRA_SUBJECT, context.getString(stringId)));
                 } catch (ActivityNotFoundException ex) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(html + appPackageName)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeWebUrl + appPackageName)));
                 }
                 break;
             case R.id.share_app_link:

@@ -22,12 +22,12 @@ public class UIActivity_ViewBinding implements Unbinder {
     public View serverBtnView;
 
     public UIActivity_ViewBinding(final UIActivity target, View view) {
-        View view2 = Utils.findRequiredView(view, R.id.connect_btn, "field 'connectBtnTextView' and method 'onConnectBtnClick'");
-        target.connectBtnTextView = Utils.castView(view2, R.id.connect_btn, "field 'connectBtnTextView'", ImageView.class);
-        this.connectBtnView = view2;
+        View connectBtn = Utils.findRequiredView(view, R.id.connect_btn, "field 'connectButton' and method 'onConnectBtnClick'");
+        target.connectButton = Utils.castView(connectBtn, R.id.connect_btn, "field 'connectButton'", ImageView.class);
+        this.connectBtnView = connectBtn;
         // The debouncing listener drops a click that arrives before the previous one has been
         // handled, so a double tap cannot toggle the tunnel twice.
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        connectBtn.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onConnectBtnClick(view);
@@ -35,15 +35,15 @@ public class UIActivity_ViewBinding implements Unbinder {
         });
         target.connectionStateTextView = Utils.castView(Utils.findRequiredView(view, R.id.connection_state, "field 'connectionStateTextView'"), R.id.connection_state, "field 'connectionStateTextView'", TextView.class);
         target.connectionProgressBar = Utils.castView(Utils.findRequiredView(view, R.id.connection_progress, "field 'connectionProgressBar'"), R.id.connection_progress, "field 'connectionProgressBar'", ProgressBar.class);
-        target.trafficStats = Utils.castView(Utils.findRequiredView(view, R.id.traffic_stats, "field 'trafficStats'"), R.id.traffic_stats, "field 'trafficStats'", TextView.class);
-        target.trafficStats1 = Utils.castView(Utils.findRequiredView(view, R.id.traffic_stats1, "field 'trafficStats1'"), R.id.traffic_stats1, "field 'trafficStats1'", TextView.class);
+        target.receivedTrafficTextView = Utils.castView(Utils.findRequiredView(view, R.id.traffic_stats, "field 'receivedTrafficTextView'"), R.id.traffic_stats, "field 'receivedTrafficTextView'", TextView.class);
+        target.sentTrafficTextView = Utils.castView(Utils.findRequiredView(view, R.id.traffic_stats1, "field 'sentTrafficTextView'"), R.id.traffic_stats1, "field 'sentTrafficTextView'", TextView.class);
         target.trafficLimitTextView = Utils.castView(Utils.findRequiredView(view, R.id.traffic_limit, "field 'trafficLimitTextView'"), R.id.traffic_limit, "field 'trafficLimitTextView'", TextView.class);
-        View view3 = Utils.findRequiredView(view, R.id.optimal_server_btn, "field 'currentServerBtn' and method 'onServerChooserClick'");
+        View serverBtn = Utils.findRequiredView(view, R.id.optimal_server_btn, "field 'currentServerBtn' and method 'onServerChooserClick'");
         // The cast result is discarded. It only checks the view's type, and only the click
         // listener is kept.
-        Utils.castView(view3, R.id.optimal_server_btn, "field 'currentServerBtn'", RelativeLayout.class);
-        this.serverBtnView = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        Utils.castView(serverBtn, R.id.optimal_server_btn, "field 'currentServerBtn'", RelativeLayout.class);
+        this.serverBtnView = serverBtn;
+        serverBtn.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onServerChooserClick(view);
