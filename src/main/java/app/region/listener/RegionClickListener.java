@@ -19,15 +19,12 @@ public final class RegionClickListener implements View.OnClickListener {
     // Hands the clicked region to the chooser dialog and closes it.
     @Override
     public final void onClick(View view) {
-        RegionListAdapter regionListAdapter = this.adapter;
-        RegionListAdapter.ViewHolder viewHolder = this.viewHolder;
-        RegionListAdapter.OnRegionClickListener regionChooser = regionListAdapter.listener;
         // The index is read at click time; a value outside the regions list makes get throw.
-        Region region = regionListAdapter.regions.get(viewHolder.e());
+        Region region = adapter.regions.get(viewHolder.e());
 
         // The adapter's listener must be a RegionChooserDialog; any other OnRegionClickListener
         // makes this cast throw ClassCastException.
-        RegionChooserDialog dialog = (RegionChooserDialog) regionChooser;
+        RegionChooserDialog dialog = (RegionChooserDialog) adapter.listener;
         dialog.regionCallback.onRegionSelected(region);
         dialog.W(false, false);
     }

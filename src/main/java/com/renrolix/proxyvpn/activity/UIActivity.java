@@ -294,10 +294,6 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
 
         }
 
-        if (vpnClient == null) {
-            Toast.makeText(this, "SDK is not configured", Toast.LENGTH_LONG).show();
-            return;
-        }
         checkVpnAllowed(new j.a.j.m.a<Boolean>() {
             @Override
             public void b(Boolean vpnAllowed) {
@@ -314,11 +310,6 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
             public void a(n exception) {
             }
         });
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
     }
 
     @Override
@@ -397,16 +388,14 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
         // The indicator position is 1.0 when the start drawer is open and 0 when it is closed or
         // missing.
         drawerToggle.e((startDrawer != null && toggleLayout.m(startDrawer)) ? 1.0f : 0f);
-        h.b.e.a.d slider = drawerToggle.c;
-        View currentDrawer = toggleLayout.d(Gravity.START);
-        int contentDescRes = (currentDrawer != null && toggleLayout.m(currentDrawer)) ? drawerToggle.e : drawerToggle.d;
+        int contentDescRes = (startDrawer != null && toggleLayout.m(startDrawer)) ? drawerToggle.e : drawerToggle.d;
         // The flag is set after the first warning, so the message is logged once per toggle.
         if (!drawerToggle.f && !drawerToggle.a.b()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             drawerToggle.f = true;
         }
-        drawerToggle.a.a(slider, contentDescRes);
+        drawerToggle.a.a(drawerToggle.c, contentDescRes);
         LinearLayout rateButton = findViewById(R.id.rate_us);
         LinearLayout shareButton = findViewById(R.id.share_app_link);
 
@@ -432,7 +421,6 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
         if (!f6.d().b().a()) {
             requestAccess();
         }
-        frameLayout = findViewById(R.id.frame);
         bannerContainer = findViewById(R.id.banner_container);
         h.g.b.b.P(this, BannerAdsInitCallback.INSTANCE);
         adMobBannerView = findViewById(R.id.adView);
@@ -494,9 +482,8 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
         if (fbBannerAdView != null) {
             fbBannerAdView.destroy();
         } else {
-            j.c.b.a.a.i_2 bannerView = adMobBannerView;
-            if (bannerView != null) {
-                mn2 viewHolder = bannerView.b_3;
+            if (adMobBannerView != null) {
+                mn2 viewHolder = adMobBannerView.b_3;
                 // A RemoteException is caught and logged, so super.onDestroy still runs.
                 try {
                     tl2 delegate = viewHolder.h;
@@ -533,7 +520,6 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
             client = clients.get("[vpnAccess]");
             if (client == null) {
                 client = new i6(clientInfo, config);
-                m6.c();
                 l6 sdkCore = m6.c().i;
                 j_2.a(new o2(sdkCore, "[vpnAccess]", clientInfo, config), sdkCore.b_3);
                 clients.put("[vpnAccess]", client);
@@ -620,10 +606,10 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
                     : Collections.singletonList(defaultAdapterFactory));
             // Capacity is supplied converters + 1 built-in + 1 optional. For example, 1 supplied
             // converter with platform.a set gives 3.
-            ArrayList converterFactories = new ArrayList<>(builder.c.size() + 1 + (builder.a.a ? 1 : 0));
+            ArrayList converterFactories = new ArrayList<>(builder.c.size() + 1 + (platform.a ? 1 : 0));
             converterFactories.add(new c());
             converterFactories.addAll(builder.c);
-            converterFactories.addAll(builder.a.a ? Collections.singletonList(t.a) : Collections.emptyList());
+            converterFactories.addAll(platform.a ? Collections.singletonList(t.a) : Collections.emptyList());
             ApiClient.client = new c0(httpClient, builder.b, Collections.unmodifiableList(converterFactories),
                     Collections.unmodifiableList(callAdapterFactories), callbackExecutor, false);
         }
@@ -697,7 +683,7 @@ public abstract class UIActivity extends i_2 implements View.OnClickListener {
                 }
                 break;
             case R.id.share_app_link:
-                Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 String shareBody = "DownLoad " + getResources().getString(R.string.app_name) + " App\n" +
                         "com.myapp.usnttvp.vpusa";
