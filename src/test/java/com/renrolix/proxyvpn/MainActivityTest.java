@@ -46,7 +46,7 @@ import o.x;
 import okhttp3.OkHttpClient;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** The app's jobs, from MainActivity as a user drives it. */
+/** What the app does, from MainActivity as a user drives it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private ActivityController<MainActivity> controller;

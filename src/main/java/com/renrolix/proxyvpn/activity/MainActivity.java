@@ -12,7 +12,7 @@ import j.a.j.m.a;
 import j.a.j.o.n;
 import j.a.j.x.s2;
 
-/** The launcher activity: UIActivity's jobs through the VPN SDK. */
+/** The launcher activity: does UIActivity's work through the VPN SDK. */
 public class MainActivity extends UIActivity implements RegionChooserDialog.RegionCallback {
 
     /** Repaints once the SDK has done what it was asked; its failures reach the user. */
